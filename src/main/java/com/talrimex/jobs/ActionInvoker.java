@@ -1,0 +1,30 @@
+package com.talrimex.jobs;
+
+import com.talrimex.jobs.basejobs.BaseJobsActivity;
+import com.talrimex.jobs.favorite.FavoriteJobsActivity;
+import com.talrimex.jobs.helper.JobModel;
+
+import k.l;
+
+public final class ActionInvoker implements G3.a_2 {
+    public final int kind;
+
+    public ActionInvoker(l target, Object arg, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind picks the cast: 0 needs MainActivity and a Class, 1 BaseJobsActivity, any other
+        // FavoriteJobsActivity, both with a JobModel.
+        return switch (kind) {
+            case 0 -> MainActivity.f((MainActivity)target, (Class<?>)arg);
+            case 1 -> BaseJobsActivity.h((BaseJobsActivity)target, (JobModel)arg);
+            default -> FavoriteJobsActivity.f((FavoriteJobsActivity)target, (JobModel)arg);
+        };
+    }
+    public final l target;
+    public final Object arg;
+}

@@ -1,0 +1,34 @@
+package com.talrimex.jobs;
+
+import android.view.View;
+
+import com.talrimex.jobs.helper.JobModel;
+import com.talrimex.jobs.helper.JobsAdapter;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+
+    public ClickDispatcher(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        JobModel job;
+        // kind 0 needs a MainActivity owner and Class target; any other kind needs JobsAdapter and
+        // JobModel. Mismatches throw ClassCastException only when clicked.
+        switch (this.kind) {
+            case 0:
+                MainActivity.h((MainActivity) this.owner, (Class) this.target, view);
+                return;
+            default:
+                job = (JobModel) this.target;
+                JobsAdapter.JobViewHolder.a((JobsAdapter) this.owner, job, view);
+                return;
+        }
+    }
+    public final Object owner;
+    public final Object target;
+}

@@ -1,0 +1,67 @@
+package com.talrimex.jobs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talrimex.jobs.R_2;
+
+import m4.b_2;
+
+public final class ActivityAboutBinding {
+    private final ConstraintLayout rootView;
+    public final WebView webViewAbout;
+
+    private ActivityAboutBinding(ConstraintLayout rootView, WebView webViewAbout) {
+        this.rootView = rootView;
+        this.webViewAbout = webViewAbout;
+    }
+
+    /**
+     * getRootView and getRoot return the same object. Only the declared type differs.
+     */
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Creates the view with no parent and does not attach it.
+     */
+    public static ActivityAboutBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The layout is always inflated unattached and only added by hand when z is true. A null
+     * viewGroup with z true throws.
+     */
+    public static ActivityAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R_2.layout.activity_about, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * The root must itself be a ConstraintLayout or the cast fails. A null webViewAbout throws
+     * NullPointerException with its resource name.
+     */
+    public static ActivityAboutBinding bind(View view) {
+        int id;
+        WebView webView = (WebView) b_2.t(R_2.id.webViewAbout, view);
+        if (webView == null) {
+            id = R_2.id.webViewAbout;
+        } else {
+            return new ActivityAboutBinding((ConstraintLayout) view, webView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,82 @@
+package com.talrimex.jobs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.talrimex.jobs.R_2;
+
+import m4.b_2;
+
+/**
+ * Every child field is non-null once built, because bind throws rather than return a partial
+ * binding.
+ */
+public final class ActivityFavoriteJobsBinding {
+    public final RecyclerView recyclerViewFavorites;
+    private final ConstraintLayout rootView;
+    public final MaterialToolbar toolbarFavoriteJobs;
+    public final TextView tvNoFavorites;
+
+    private ActivityFavoriteJobsBinding(ConstraintLayout rootView, RecyclerView recyclerViewFavorites, MaterialToolbar toolbarFavoriteJobs, TextView tvNoFavorites) {
+        this.rootView = rootView;
+        this.recyclerViewFavorites = recyclerViewFavorites;
+        this.toolbarFavoriteJobs = toolbarFavoriteJobs;
+        this.tvNoFavorites = tvNoFavorites;
+    }
+
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityFavoriteJobsBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The layout is inflated unattached and added to viewGroup only when z is true. z true with a
+     * null viewGroup throws.
+     */
+    public static ActivityFavoriteJobsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R_2.layout.activity_favorite_jobs, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * The checks run in the order recyclerViewFavorites, toolbarFavoriteJobs, tvNoFavorites. The
+     * first null one stops the checks, and its resource name goes into the NullPointerException.
+     */
+    public static ActivityFavoriteJobsBinding bind(View view) {
+        int id;
+        RecyclerView recyclerView = (RecyclerView) b_2.t(R_2.id.recyclerViewFavorites, view);
+        if (recyclerView == null) {
+            id = R_2.id.recyclerViewFavorites;
+        } else {
+            MaterialToolbar materialToolbar = (MaterialToolbar) b_2.t(R_2.id.toolbarFavoriteJobs, view);
+            if (materialToolbar == null) {
+                id = R_2.id.toolbarFavoriteJobs;
+            } else {
+                TextView textView = (TextView) b_2.t(R_2.id.tvNoFavorites, view);
+                if (textView == null) {
+                    id = R_2.id.tvNoFavorites;
+                } else {
+                    // view must itself be a ConstraintLayout, or this cast fails.
+                    return new ActivityFavoriteJobsBinding((ConstraintLayout) view, recyclerView, materialToolbar, textView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}
