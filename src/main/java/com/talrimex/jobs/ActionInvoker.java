@@ -4,12 +4,14 @@ import com.talrimex.jobs.basejobs.BaseJobsActivity;
 import com.talrimex.jobs.favorite.FavoriteJobsActivity;
 import com.talrimex.jobs.helper.JobModel;
 
-import k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ActionInvoker implements G3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionInvoker implements Function0<Object> {
     public final int kind;
 
-    public ActionInvoker(l target, Object arg, int kind) {
+    public ActionInvoker(AppCompatActivity target, Object arg, int kind) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
@@ -25,6 +27,6 @@ public final class ActionInvoker implements G3.a_2 {
             default -> FavoriteJobsActivity.f((FavoriteJobsActivity)target, (JobModel)arg);
         };
     }
-    public final l target;
+    public final AppCompatActivity target;
     public final Object arg;
 }

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -29,9 +30,9 @@ import com.talrimex.jobs.ads.AdMobManager
 import com.talrimex.jobs.databinding.ActivityJobDetailsViewBinding
 import com.talrimex.jobs.favorite.FavoritesManager
 import com.talrimex.jobs.helper.JobModel
-import k.l
+import com.talrimex.jobs.helper.getAdUnitId
 
-class JobDetailsViewActivity : l() {
+class JobDetailsViewActivity : AppCompatActivity() {
     private lateinit var binding: ActivityJobDetailsViewBinding
     private lateinit var favoritesManager: FavoritesManager
     private lateinit var adMobManager: AdMobManager
@@ -134,7 +135,7 @@ class JobDetailsViewActivity : l() {
                 showToast("Removed from favorites")
                 isFavorite = false
             } else {
-                val currentFavorites = favoritesManager.favoriteCount
+                val currentFavorites = favoritesManager.getFavoriteCount()
                 // The count is read before adding. At 19 stored favorites the add brings it to 20,
                 // and every later add is refused until one is removed. Removing is never capped.
                 if (currentFavorites >= MAX_FAVORITES) {
@@ -179,7 +180,7 @@ class JobDetailsViewActivity : l() {
 
             RewardedInterstitialAd.load(
                 this,
-                a.a_2.u(this, "rewardedInterstitial", "ca-app-pub-0000000000000000/0000000000"),
+                getAdUnitId(this, "rewardedInterstitial", "ca-app-pub-0000000000000000/0000000000"),
                 AdRequest.Builder().build(),
                 object : RewardedInterstitialAdLoadCallback() {
                     override fun onAdLoaded(ad: RewardedInterstitialAd) {

@@ -15,6 +15,7 @@ import android.os.Looper
 import android.text.Html
 import android.util.Log
 import android.view.MenuItem
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.ActionBarDrawerToggle
@@ -40,8 +41,8 @@ import com.talrimex.jobs.category.NoticeJobsActivity
 import com.talrimex.jobs.category.PrivateJobsActivity
 import com.talrimex.jobs.databinding.ActivityMainBinding
 import com.talrimex.jobs.favorite.FavoriteJobsActivity
-import com.talrimex.jobs.helper.AppPrefs
 import com.talrimex.jobs.helper.AppUpdateManager
+import com.talrimex.jobs.helper.getAdUnitId
 
 /**
  * Home screen: category cards, navigation drawer, an interstitial ad on every second card tap, and
@@ -62,6 +63,28 @@ class MainActivity : AppCompatActivity() {
          * Milliseconds the loading dialog stays up before the ad is shown.
          */
         private const val AD_LOADING_DELAY: Long = 1000
+
+        /**
+         * The ad's completion, as ActionInvoker calls it: opens the card's screen.
+         */
+        @JvmStatic
+        fun f(activity: MainActivity, targetActivity: Class<*>): Any = activity.openActivity(targetActivity)
+
+        /**
+         * A card tap, as ClickDispatcher calls it.
+         */
+        @JvmStatic
+        fun h(activity: MainActivity, targetActivity: Class<*>, view: View) = activity.handleCardClick(targetActivity)
+
+        /**
+         * The notification permission result, as MainActivityCallback calls it.
+         */
+        @JvmStatic
+        fun j(activity: MainActivity, isGranted: Boolean) {
+            if (!isGranted) {
+                Toast.makeText(activity, "Notification permission not granted", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     private lateinit var binding: ActivityMainBinding
@@ -249,7 +272,7 @@ class MainActivity : AppCompatActivity() {
                     dismissAdLoadingDialog()
 
                     // Falls back to an empty string when the key has not been stored.
-                    val adUnitId = AppPrefs.getString(this@MainActivity, "interstitialAdIdHome", "")
+                    val adUnitId = getAdUnitId(this@MainActivity, "interstitialAdIdHome", "")
 
                     // The target screen opens only from this callback, so it opens only if
                     // AdMobManager invokes it.

@@ -1,6 +1,8 @@
 package com.talrimex.jobs;
 
-public final class MainActivityCallback implements V1.d_2, h.b_2 {
+import androidx.activity.result.ActivityResultCallback;
+
+public final class MainActivityCallback implements ActivityResultCallback<Boolean> {
     public final MainActivity activity;
 
     public MainActivityCallback(MainActivity mainActivity) {
@@ -8,7 +10,7 @@ public final class MainActivityCallback implements V1.d_2, h.b_2 {
     }
 
     @Override
-    public final void a(Object arg) {
+    public final void onActivityResult(Boolean arg) {
         // arg must be a non-null Boolean, or this call throws.
         MainActivity.j(this.activity, ((Boolean)arg).booleanValue());
     }

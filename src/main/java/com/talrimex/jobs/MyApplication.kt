@@ -5,6 +5,7 @@ import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.talrimex.jobs.ads.FetchAdUnitIds
 
@@ -13,6 +14,16 @@ import com.talrimex.jobs.ads.FetchAdUnitIds
  * MyFirebaseMessagingService.
  */
 class MyApplication : Application() {
+    companion object {
+        /**
+         * The Mobile Ads initialisation callback, as AdInitListener calls it; like the lambda in
+         * onCreate, it does nothing with the status.
+         */
+        @JvmStatic
+        fun a(status: InitializationStatus) {
+        }
+    }
+
     override fun onCreate() {
         super.onCreate()
 

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.talrimex.jobs.helper.getAdUnitId
 
 /**
  * Holds at most one banner view and one interstitial. Each new load replaces the reference it

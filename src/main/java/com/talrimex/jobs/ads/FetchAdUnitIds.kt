@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.util.Log
 
 import com.google.gson.Gson
+import com.talrimex.jobs.helper.RetrofitClient
 
 import java.io.IOException
 
@@ -22,7 +23,7 @@ import org.json.JSONObject
 
 object FetchAdUnitIds {
     private const val TAG = "FetchAdUnitIds"
-    private const val API_URL = "https://api.example/ad_unit_ids.php"
+    private val API_URL = RetrofitClient.baseUrl + "ad_unit_ids.php"
 
     // Function to check if internet is available
     private fun isNetworkAvailable(context: Context): Boolean {

@@ -35,6 +35,24 @@ abstract class BaseJobsActivity : AppCompatActivity() {
   abstract fun getInterstitialAdUnitKey(): String
   abstract fun getBannerAdUnitKey(): String
 
+  companion object {
+    /** The uiState observer, as BaseJobsCallback calls it. */
+    @JvmStatic
+    fun f(activity: BaseJobsActivity, state: UIState): Any = activity.updateUI(state)
+
+    /** The ad's completion, as ActionInvoker calls it: opens the job's details. */
+    @JvmStatic
+    fun h(activity: BaseJobsActivity, job: JobModel): Any = activity.launchJobDetails(job)
+
+    /** The jobList observer, as BaseJobsCallback calls it. */
+    @JvmStatic
+    fun i(activity: BaseJobsActivity, jobs: List<JobModel>): Any = activity.jobsAdapter.updateJobs(jobs)
+
+    /** The list's job click, as BaseJobsCallback calls it. */
+    @JvmStatic
+    fun j(activity: BaseJobsActivity, job: JobModel): Any = activity.openJobDetails(job)
+  }
+
   /**
    * Not saved in the bundle, so the count restarts from zero whenever the activity is recreated.
    */

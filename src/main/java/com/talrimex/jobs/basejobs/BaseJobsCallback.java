@@ -1,17 +1,17 @@
 package com.talrimex.jobs.basejobs;
 
-import G3.l;
-
 import com.talrimex.jobs.helper.JobModel;
 import com.talrimex.jobs.helper.UIState;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves three callbacks. The value of kind picks the branch and fixes which argument
  * type invoke must receive.
  */
-public final class BaseJobsCallback implements l {
+public final class BaseJobsCallback implements Function1<Object, Object> {
     public final int kind;
     public final BaseJobsActivity activity;
 

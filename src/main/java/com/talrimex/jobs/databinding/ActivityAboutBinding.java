@@ -7,9 +7,9 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talrimex.jobs.R_2;
+import com.talrimex.jobs.R;
 
-import m4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAboutBinding {
     private final ConstraintLayout rootView;
@@ -43,7 +43,7 @@ public final class ActivityAboutBinding {
      * viewGroup with z true throws.
      */
     public static ActivityAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R_2.layout.activity_about, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_about, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -56,9 +56,9 @@ public final class ActivityAboutBinding {
      */
     public static ActivityAboutBinding bind(View view) {
         int id;
-        WebView webView = (WebView) b_2.t(R_2.id.webViewAbout, view);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webViewAbout);
         if (webView == null) {
-            id = R_2.id.webViewAbout;
+            id = R.id.webViewAbout;
         } else {
             return new ActivityAboutBinding((ConstraintLayout) view, webView);
         }

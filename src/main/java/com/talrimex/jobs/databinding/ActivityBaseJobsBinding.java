@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrimex.jobs.R_2;
+import com.talrimex.jobs.R;
 
-import m4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every child field is non-null once built, because bind throws instead of returning a partial
@@ -57,7 +57,7 @@ public final class ActivityBaseJobsBinding {
      * null viewGroup throws.
      */
     public static ActivityBaseJobsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R_2.layout.activity_base_jobs, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_base_jobs, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -71,30 +71,30 @@ public final class ActivityBaseJobsBinding {
      */
     public static ActivityBaseJobsBinding bind(View view) {
         int id;
-        FrameLayout frameLayout = (FrameLayout) b_2.t(R_2.id.bannerAdContainer, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
         if (frameLayout == null) {
-            id = R_2.id.bannerAdContainer;
+            id = R.id.bannerAdContainer;
         } else {
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.t(R_2.id.contentContainer, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentContainer);
             if (constraintLayout == null) {
-                id = R_2.id.contentContainer;
+                id = R.id.contentContainer;
             } else {
                 // dividerView is kept as a plain View, so no cast applies here.
-                View divider = b_2.t(R_2.id.dividerView, view);
+                View divider = ViewBindings.findChildViewById(view, R.id.dividerView);
                 if (divider == null) {
-                    id = R_2.id.dividerView;
+                    id = R.id.dividerView;
                 } else {
-                    ProgressBar bar = (ProgressBar) b_2.t(R_2.id.progressBar, view);
+                    ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (bar == null) {
-                        id = R_2.id.progressBar;
+                        id = R.id.progressBar;
                     } else {
-                        RecyclerView list = (RecyclerView) b_2.t(R_2.id.recyclerView, view);
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (list == null) {
-                            id = R_2.id.recyclerView;
+                            id = R.id.recyclerView;
                         } else {
-                            WebView webView = (WebView) b_2.t(R_2.id.webViewDeadline, view);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webViewDeadline);
                             if (webView == null) {
-                                id = R_2.id.webViewDeadline;
+                                id = R.id.webViewDeadline;
                             } else {
                                 // The root cast requires view itself to be a ConstraintLayout.
                                 return new ActivityBaseJobsBinding((ConstraintLayout) view, frameLayout, constraintLayout, divider, bar, list, webView);

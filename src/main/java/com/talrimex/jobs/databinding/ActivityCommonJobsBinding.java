@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrimex.jobs.R_2;
+import com.talrimex.jobs.R;
 
-import m4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a LinearLayout, unlike the other bindings. Every child field is non-null once
@@ -47,7 +47,7 @@ public final class ActivityCommonJobsBinding {
      * null viewGroup throws.
      */
     public static ActivityCommonJobsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R_2.layout.activity_common_jobs, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_common_jobs, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -60,17 +60,17 @@ public final class ActivityCommonJobsBinding {
      */
     public static ActivityCommonJobsBinding bind(View view) {
         int id;
-        TextView textView = (TextView) b_2.t(R_2.id.pageTitle, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.pageTitle);
         if (textView == null) {
-            id = R_2.id.pageTitle;
+            id = R.id.pageTitle;
         } else {
-            ProgressBar bar = (ProgressBar) b_2.t(R_2.id.progressBar, view);
+            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (bar == null) {
-                id = R_2.id.progressBar;
+                id = R.id.progressBar;
             } else {
-                RecyclerView list = (RecyclerView) b_2.t(R_2.id.recyclerView, view);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (list == null) {
-                    id = R_2.id.recyclerView;
+                    id = R.id.recyclerView;
                 } else {
                     // view must itself be a LinearLayout, or this cast fails.
                     return new ActivityCommonJobsBinding((LinearLayout) view, textView, bar, list);

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.talrimex.jobs.R_2;
+import com.talrimex.jobs.R;
 
-import m4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every child field is non-null once built, because bind throws rather than return a partial
@@ -47,7 +47,7 @@ public final class ActivityFavoriteJobsBinding {
      * null viewGroup throws.
      */
     public static ActivityFavoriteJobsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R_2.layout.activity_favorite_jobs, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_favorite_jobs, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -60,17 +60,17 @@ public final class ActivityFavoriteJobsBinding {
      */
     public static ActivityFavoriteJobsBinding bind(View view) {
         int id;
-        RecyclerView recyclerView = (RecyclerView) b_2.t(R_2.id.recyclerViewFavorites, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewFavorites);
         if (recyclerView == null) {
-            id = R_2.id.recyclerViewFavorites;
+            id = R.id.recyclerViewFavorites;
         } else {
-            MaterialToolbar materialToolbar = (MaterialToolbar) b_2.t(R_2.id.toolbarFavoriteJobs, view);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbarFavoriteJobs);
             if (materialToolbar == null) {
-                id = R_2.id.toolbarFavoriteJobs;
+                id = R.id.toolbarFavoriteJobs;
             } else {
-                TextView textView = (TextView) b_2.t(R_2.id.tvNoFavorites, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoFavorites);
                 if (textView == null) {
-                    id = R_2.id.tvNoFavorites;
+                    id = R.id.tvNoFavorites;
                 } else {
                     // view must itself be a ConstraintLayout, or this cast fails.
                     return new ActivityFavoriteJobsBinding((ConstraintLayout) view, recyclerView, materialToolbar, textView);

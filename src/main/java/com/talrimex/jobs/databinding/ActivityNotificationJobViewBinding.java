@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.jsibbold.zoomage.ZoomageView;
-import com.talrimex.jobs.R_2;
+import com.talrimex.jobs.R;
 
-import m4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_notification_job_view layout. An instance exists only
@@ -273,7 +273,7 @@ public final class ActivityNotificationJobViewBinding {
   @NonNull
   public static ActivityNotificationJobViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.activity_notification_job_view, parent, false);
+    View root = inflater.inflate(R.layout.activity_notification_job_view, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView. Null is
     // only usable together with false.
     if (attachToParent) {
@@ -295,255 +295,255 @@ public final class ActivityNotificationJobViewBinding {
     // the message below. The return at the end of the block is the only path that skips the throw.
     // Reordering lookups changes which id is reported when several are missing.
     missingId: {
-      id = R_2.id.adContainerViewNotification;
-      FrameLayout adContainerViewNotification = (FrameLayout) b_2.t(id, rootView);
+      id = R.id.adContainerViewNotification;
+      FrameLayout adContainerViewNotification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainerViewNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.appBarLayoutNotification;
-      AppBarLayout appBarLayoutNotification = (AppBarLayout) b_2.t(id, rootView);
+      id = R.id.appBarLayoutNotification;
+      AppBarLayout appBarLayoutNotification = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.btnDownloadImage1Notification;
-      MaterialButton btnDownloadImage1Notification = (MaterialButton) b_2.t(id, rootView);
+      id = R.id.btnDownloadImage1Notification;
+      MaterialButton btnDownloadImage1Notification = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadImage1Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.btnDownloadImage2Notification;
-      MaterialButton btnDownloadImage2Notification = (MaterialButton) b_2.t(id, rootView);
+      id = R.id.btnDownloadImage2Notification;
+      MaterialButton btnDownloadImage2Notification = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadImage2Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.btnDownloadImage3Notification;
-      MaterialButton btnDownloadImage3Notification = (MaterialButton) b_2.t(id, rootView);
+      id = R.id.btnDownloadImage3Notification;
+      MaterialButton btnDownloadImage3Notification = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadImage3Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.btnDownloadImage4Notification;
-      MaterialButton btnDownloadImage4Notification = (MaterialButton) b_2.t(id, rootView);
+      id = R.id.btnDownloadImage4Notification;
+      MaterialButton btnDownloadImage4Notification = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadImage4Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.cardApplicationStartDateNotification;
-      CardView cardApplicationStartDateNotification = (CardView) b_2.t(id, rootView);
+      id = R.id.cardApplicationStartDateNotification;
+      CardView cardApplicationStartDateNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardApplicationStartDateNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.cardDayLeftNotification;
-      CardView cardDayLeftNotification = (CardView) b_2.t(id, rootView);
+      id = R.id.cardDayLeftNotification;
+      CardView cardDayLeftNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardDayLeftNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.cardJobTitleNotification;
-      CardView cardJobTitleNotification = (CardView) b_2.t(id, rootView);
+      id = R.id.cardJobTitleNotification;
+      CardView cardJobTitleNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardJobTitleNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.cardLastDateNotification;
-      CardView cardLastDateNotification = (CardView) b_2.t(id, rootView);
+      id = R.id.cardLastDateNotification;
+      CardView cardLastDateNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLastDateNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.cardPostNumberNotification;
-      CardView cardPostNumberNotification = (CardView) b_2.t(id, rootView);
+      id = R.id.cardPostNumberNotification;
+      CardView cardPostNumberNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPostNumberNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.cardPublishDateNotification;
-      CardView cardPublishDateNotification = (CardView) b_2.t(id, rootView);
+      id = R.id.cardPublishDateNotification;
+      CardView cardPublishDateNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPublishDateNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.cardSourceNotification;
-      CardView cardSourceNotification = (CardView) b_2.t(id, rootView);
+      id = R.id.cardSourceNotification;
+      CardView cardSourceNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSourceNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.dividerViewNotification;
+      id = R.id.dividerViewNotification;
       // No cast, matching the View-typed field.
-      View dividerViewNotification = b_2.t(id, rootView);
+      View dividerViewNotification = ViewBindings.findChildViewById(rootView, id);
       if (dividerViewNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageContainer1Notification;
-      FrameLayout imageContainer1Notification = (FrameLayout) b_2.t(id, rootView);
+      id = R.id.imageContainer1Notification;
+      FrameLayout imageContainer1Notification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer1Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageContainer2Notification;
-      FrameLayout imageContainer2Notification = (FrameLayout) b_2.t(id, rootView);
+      id = R.id.imageContainer2Notification;
+      FrameLayout imageContainer2Notification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer2Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageContainer3Notification;
-      FrameLayout imageContainer3Notification = (FrameLayout) b_2.t(id, rootView);
+      id = R.id.imageContainer3Notification;
+      FrameLayout imageContainer3Notification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer3Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageContainer4Notification;
-      FrameLayout imageContainer4Notification = (FrameLayout) b_2.t(id, rootView);
+      id = R.id.imageContainer4Notification;
+      FrameLayout imageContainer4Notification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer4Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageLoadingProgressBar1Notification;
-      ProgressBar imageLoadingProgressBar1Notification = (ProgressBar) b_2.t(id, rootView);
+      id = R.id.imageLoadingProgressBar1Notification;
+      ProgressBar imageLoadingProgressBar1Notification = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imageLoadingProgressBar1Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageLoadingProgressBar2Notification;
-      ProgressBar imageLoadingProgressBar2Notification = (ProgressBar) b_2.t(id, rootView);
+      id = R.id.imageLoadingProgressBar2Notification;
+      ProgressBar imageLoadingProgressBar2Notification = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imageLoadingProgressBar2Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageLoadingProgressBar3Notification;
-      ProgressBar imageLoadingProgressBar3Notification = (ProgressBar) b_2.t(id, rootView);
+      id = R.id.imageLoadingProgressBar3Notification;
+      ProgressBar imageLoadingProgressBar3Notification = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imageLoadingProgressBar3Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageLoadingProgressBar4Notification;
-      ProgressBar imageLoadingProgressBar4Notification = (ProgressBar) b_2.t(id, rootView);
+      id = R.id.imageLoadingProgressBar4Notification;
+      ProgressBar imageLoadingProgressBar4Notification = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imageLoadingProgressBar4Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageViewCircular1Notification;
-      ZoomageView imageViewCircular1Notification = (ZoomageView) b_2.t(id, rootView);
+      id = R.id.imageViewCircular1Notification;
+      ZoomageView imageViewCircular1Notification = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCircular1Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageViewCircular2Notification;
-      ZoomageView imageViewCircular2Notification = (ZoomageView) b_2.t(id, rootView);
+      id = R.id.imageViewCircular2Notification;
+      ZoomageView imageViewCircular2Notification = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCircular2Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageViewCircular3Notification;
-      ZoomageView imageViewCircular3Notification = (ZoomageView) b_2.t(id, rootView);
+      id = R.id.imageViewCircular3Notification;
+      ZoomageView imageViewCircular3Notification = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCircular3Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.imageViewCircular4Notification;
-      ZoomageView imageViewCircular4Notification = (ZoomageView) b_2.t(id, rootView);
+      id = R.id.imageViewCircular4Notification;
+      ZoomageView imageViewCircular4Notification = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCircular4Notification == null) {
         break missingId;
       }
 
-      id = R_2.id.labelApplicationStartDateNotification;
-      TextView labelApplicationStartDateNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.labelApplicationStartDateNotification;
+      TextView labelApplicationStartDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelApplicationStartDateNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.labelCaterogyNotification;
-      TextView labelCaterogyNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.labelCaterogyNotification;
+      TextView labelCaterogyNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCaterogyNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.labelDayLeftNotification;
-      TextView labelDayLeftNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.labelDayLeftNotification;
+      TextView labelDayLeftNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDayLeftNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.labelLastDateNotification;
-      TextView labelLastDateNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.labelLastDateNotification;
+      TextView labelLastDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLastDateNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.labelNumberPostNotification;
-      TextView labelNumberPostNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.labelNumberPostNotification;
+      TextView labelNumberPostNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNumberPostNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.labelPublishDateNotification;
-      TextView labelPublishDateNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.labelPublishDateNotification;
+      TextView labelPublishDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPublishDateNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.labelSourceNotification;
-      TextView labelSourceNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.labelSourceNotification;
+      TextView labelSourceNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSourceNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.toolbarNotification;
-      Toolbar toolbarNotification = (Toolbar) b_2.t(id, rootView);
+      id = R.id.toolbarNotification;
+      Toolbar toolbarNotification = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.tvApplicationStartDateNotification;
-      TextView tvApplicationStartDateNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.tvApplicationStartDateNotification;
+      TextView tvApplicationStartDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplicationStartDateNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.tvCaterogyNotification;
-      TextView tvCaterogyNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.tvCaterogyNotification;
+      TextView tvCaterogyNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaterogyNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.tvDayLeftNotification;
-      TextView tvDayLeftNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.tvDayLeftNotification;
+      TextView tvDayLeftNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayLeftNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.tvJobTitleNotification;
-      TextView tvJobTitleNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.tvJobTitleNotification;
+      TextView tvJobTitleNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJobTitleNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.tvLastDateNotification;
-      TextView tvLastDateNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.tvLastDateNotification;
+      TextView tvLastDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastDateNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.tvNumberOfPostNotification;
-      TextView tvNumberOfPostNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.tvNumberOfPostNotification;
+      TextView tvNumberOfPostNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfPostNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.tvPublishDateNotification;
-      TextView tvPublishDateNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.tvPublishDateNotification;
+      TextView tvPublishDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPublishDateNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.tvSourceNotification;
-      TextView tvSourceNotification = (TextView) b_2.t(id, rootView);
+      id = R.id.tvSourceNotification;
+      TextView tvSourceNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSourceNotification == null) {
         break missingId;
       }

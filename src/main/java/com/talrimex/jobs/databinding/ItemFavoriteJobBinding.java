@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.talrimex.jobs.R_2;
+import com.talrimex.jobs.R;
 
-import m4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the three views of the item_favorite_job layout, whose root must be a CardView.
@@ -54,7 +54,7 @@ public final class ItemFavoriteJobBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached even when attachToParent is true, so bind gets the card rather than
     // parent. parent still supplies the card's LayoutParams.
-    View root = inflater.inflate(R_2.layout.item_favorite_job, parent, false);
+    View root = inflater.inflate(R.layout.item_favorite_job, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,20 +68,20 @@ public final class ItemFavoriteJobBinding {
     // Any missing view ends the block with the id set just before its lookup. The order below
     // decides which id is reported.
     missingId: {
-      id = R_2.id.ivRemoveFavorite;
-      ImageView ivRemoveFavorite = (ImageView) b_2.t(id, rootView);
+      id = R.id.ivRemoveFavorite;
+      ImageView ivRemoveFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveFavorite == null) {
         break missingId;
       }
 
-      id = R_2.id.tvDaysLeft;
-      TextView tvDaysLeft = (TextView) b_2.t(id, rootView);
+      id = R.id.tvDaysLeft;
+      TextView tvDaysLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDaysLeft == null) {
         break missingId;
       }
 
-      id = R_2.id.tvJobTitle;
-      TextView tvJobTitle = (TextView) b_2.t(id, rootView);
+      id = R.id.tvJobTitle;
+      TextView tvJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJobTitle == null) {
         break missingId;
       }

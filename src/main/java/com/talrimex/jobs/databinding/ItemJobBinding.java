@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.talrimex.jobs.R_2;
+import com.talrimex.jobs.R;
 
-import m4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the four views of the item_job layout, with a CardView root. Built only by bind
@@ -65,7 +65,7 @@ public final class ItemJobBinding {
     // Always inflated unattached so the returned view is the card. Adding it afterwards keeps
     // parent from becoming the view that bind searches and casts. A true attachToParent with a
     // null parent throws at addView.
-    View root = inflater.inflate(R_2.layout.item_job, parent, false);
+    View root = inflater.inflate(R.layout.item_job, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,26 +77,26 @@ public final class ItemJobBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.imageProgressBar;
-      ProgressBar imageProgressBar = (ProgressBar) b_2.t(id, rootView);
+      id = R.id.imageProgressBar;
+      ProgressBar imageProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (imageProgressBar == null) {
         break missingId;
       }
 
-      id = R_2.id.imageViewHeadline;
-      ImageView imageViewHeadline = (ImageView) b_2.t(id, rootView);
+      id = R.id.imageViewHeadline;
+      ImageView imageViewHeadline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewHeadline == null) {
         break missingId;
       }
 
-      id = R_2.id.textViewJobTitle;
-      TextView textViewJobTitle = (TextView) b_2.t(id, rootView);
+      id = R.id.textViewJobTitle;
+      TextView textViewJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewJobTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.textViewPublishDate;
-      TextView textViewPublishDate = (TextView) b_2.t(id, rootView);
+      id = R.id.textViewPublishDate;
+      TextView textViewPublishDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPublishDate == null) {
         break missingId;
       }

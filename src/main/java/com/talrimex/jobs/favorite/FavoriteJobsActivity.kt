@@ -17,7 +17,7 @@ import com.talrimex.jobs.R
 import com.talrimex.jobs.ads.AdMobManager
 import com.talrimex.jobs.helper.JobModel
 import com.talrimex.jobs.helper.RetrofitClient
-import com.talrimex.jobs.helper.getPreferenceString
+import com.talrimex.jobs.helper.getAdUnitId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -124,7 +124,7 @@ class FavoriteJobsActivity : AppCompatActivity() {
         // empty list.
         return withContext(Dispatchers.IO) {
             try {
-                RetrofitClient.instance.getJobs().jobs
+                RetrofitClient.getInstance().getJobs().jobs
             } catch (e: Exception) {
                 android.util.Log.e("FavoriteJobsActivity", "Failed to fetch jobs: ${e.message}")
                 emptyList()
@@ -136,7 +136,7 @@ class FavoriteJobsActivity : AppCompatActivity() {
      * 5. A favorite item was clicked
      */
     private fun onJobClicked(job: JobModel) {
-        val adUnitId = getPreferenceString(this, "interstitialAdIdNotification", "")
+        val adUnitId = getAdUnitId(this, "interstitialAdIdNotification", "")
         // If an ad is ready, details open from the ad's callback. Otherwise they open at once, so
         // the job opens either way.
         if (adMobManager.isInterstitialAdLoaded()) {
@@ -185,5 +185,13 @@ class FavoriteJobsActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         loadFavorites()
+    }
+
+    companion object {
+        /**
+         * The ad's completion, as ActionInvoker calls it: opens the job's details.
+         */
+        @JvmStatic
+        fun f(activity: FavoriteJobsActivity, job: JobModel): Any = activity.openJobDetails(job)
     }
 }
