@@ -40,7 +40,7 @@ object AppUpdateManager {
      * When forced, setCancelable(false) stops back presses and outside taps from closing it.
      */
     private fun showUpdateDialog(context: Context, force: Boolean) {
-        AlertDialog.Builder(context)
+        val dialog = AlertDialog.Builder(context)
             .setTitle("Update Available")
             .setMessage("A new version of the app is available. Please update to enjoy the latest features and improvements.")
             .setPositiveButton("Update Now") { _, _ ->
@@ -52,6 +52,9 @@ object AppUpdateManager {
             }
             .setCancelable(!force)
             .show()
+        // A dialog button dismisses the dialog after its listener has run, so a forced dialog's
+        // "Later" gets a listener of the button itself, which leaves the dialog up.
+        if (force) dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener { }
     }
 
     /**
