@@ -1,0 +1,62 @@
+package com.talrimex.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talrimex.jobs.favorite.FavoriteJobsActivity
+import com.talrimex.jobs.favorite.FavoritesManager
+import com.talrimex.jobs.helper.JobModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FavoritesTest : AppTest() {
+    private fun open(vararg stored: JobModel): Pair<FavoriteJobsActivity, RecyclerView> {
+        FavoritesManager(app).saveAllFavorites(stored.toList())
+        val activity = Robolectric.buildActivity(FavoriteJobsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewFavorites)
+        return activity to list
+    }
+
+    @Test
+    fun favoritesTheServerNoLongerListsAreDropped() {
+        val (activity, list) = open(job(101), job(102).copy(id = 999, jobTitle = "Withdrawn job"))
+        waitFor("the checked list") { FavoritesManager(app).getFavoriteCount() == 1 }
+        idle()
+        assertEquals(listOf(101), FavoritesManager(app).getAllFavorites().map { it.id })
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(job(101).jobTitle, list.getChildAt(0).findViewById<TextView>(R.id.tvJobTitle).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvNoFavorites).visibility)
+    }
+
+    @Test
+    fun withNoFavoritesTheEmptyTextShows() {
+        val (activity, list) = open()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvNoFavorites).visibility)
+        assertEquals(View.GONE, list.visibility)
+    }
+
+    @Test
+    fun aClickShowsTheLoadedInterstitialThenTheDetails() {
+        val (activity, list) = open(job(105))
+        waitFor("the list") { list.childCount == 1 }
+        loadAds()
+        list.getChildAt(0).performClick()
+        assertTrue(logged("InterstitialAd", "interstitial shown"))
+        assertEquals(job(105), shadowOf(activity).nextStartedActivity.getParcelableExtra<JobModel>("jobData"))
+    }
+
+    @Test
+    fun theRemoveIconRemovesTheFavorite() {
+        val (activity, list) = open(job(105))
+        waitFor("the list") { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.ivRemoveFavorite).performClick()
+        assertEquals(0, FavoritesManager(app).getFavoriteCount())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvNoFavorites).visibility)
+    }
+}
