@@ -25,7 +25,7 @@ class CategoryListTest : AppTest() {
 
     private fun openGovtList(): Pair<GovtJobsActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(GovtJobsActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val list: RecyclerView = activity.findViewById(R.id.recyclerView)
         waitFor("the list") { list.childCount > 0 }
         return activity to list
     }

@@ -19,7 +19,7 @@ class FavoritesTest : AppTest() {
     private fun open(vararg stored: JobModel): Pair<FavoriteJobsActivity, RecyclerView> {
         FavoritesManager(app).saveAllFavorites(stored.toList())
         val activity = Robolectric.buildActivity(FavoriteJobsActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewFavorites)
+        val list: RecyclerView = activity.findViewById(R.id.recyclerViewFavorites)
         return activity to list
     }
 

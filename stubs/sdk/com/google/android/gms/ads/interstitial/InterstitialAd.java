@@ -34,7 +34,6 @@ public class InterstitialAd {
     public void show(Activity activity) {
         Log.d("InterstitialAd", "interstitial shown: " + adUnitId);
         if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.onAdShowedFullScreenContent();
             fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
     }
