@@ -45,7 +45,7 @@ abstract class AppTest {
         val end = System.nanoTime() + 10_000_000_000
         while (!condition()) {
             check(System.nanoTime() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             Thread.sleep(10)
         }
     }
@@ -63,5 +63,4 @@ abstract class AppTest {
 
     /** The stand-in's job with that id, as the app reads it. */
     fun job(id: Int): JobModel = com.google.gson.Gson().fromJson(server.jobs.first { it.get("id").asInt == id }, JobModel::class.java)
-
 }

@@ -4,6 +4,7 @@
 package com.talrimex.jobs.start
 
 import android.os.Looper
+import android.widget.GridLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.card.MaterialCardView
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import android.widget.GridLayout
 
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
