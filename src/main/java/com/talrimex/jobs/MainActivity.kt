@@ -42,7 +42,6 @@ import com.talrimex.jobs.category.PrivateJobsActivity
 import com.talrimex.jobs.databinding.ActivityMainBinding
 import com.talrimex.jobs.favorite.FavoriteJobsActivity
 import com.talrimex.jobs.helper.AppUpdateManager
-import com.talrimex.jobs.helper.getAdUnitId
 
 /**
  * Home screen: category cards, navigation drawer, an interstitial ad on every second card tap, and
@@ -125,7 +124,7 @@ class MainActivity : AppCompatActivity() {
             setupCardViewListeners()
 
             adMobManager = AdMobManager(this)
-            // Same string as the preference key read back in handleCardClick when the ad is shown.
+            // Same key as handleCardClick hands to showInterstitialAd, which reloads with it.
             adMobManager.loadInterstitialAd("interstitialAdIdHome")
 
             AppUpdateManager.checkAppVersion(this, this)
@@ -271,12 +270,9 @@ class MainActivity : AppCompatActivity() {
                     // Always hide existing dialog before opening ad
                     dismissAdLoadingDialog()
 
-                    // Falls back to an empty string when the key has not been stored.
-                    val adUnitId = getAdUnitId(this@MainActivity, "interstitialAdIdHome", "")
-
                     // The target screen opens only from this callback, so it opens only if
                     // AdMobManager invokes it.
-                    adMobManager.showInterstitialAd(this@MainActivity, adUnitId) {
+                    adMobManager.showInterstitialAd(this@MainActivity, "interstitialAdIdHome") {
                         // After ad, show next screen
                         openActivity(targetActivity)
                     }

@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowLog
 class AppServicesTest : AppTest() {
     private val adUnitPrefs get() = app.getSharedPreferences("AdUnitPrefs", Context.MODE_PRIVATE)
 
-    private fun waitForTheStartFetch() = waitFor("the ad-unit map") { adUnitPrefs.contains("adUnitData") }
-
     @Test
     fun appStartSavesTheAdUnitMapAndLogsAppOpened() {
         waitForTheStartFetch()

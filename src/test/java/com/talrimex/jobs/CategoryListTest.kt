@@ -62,6 +62,7 @@ class CategoryListTest : AppTest() {
 
     @Test
     fun aJobClickOpensItsDetailsWithAnAdOnEveryFourthClick() {
+        waitForTheStartFetch()
         val (activity, list) = openGovtList()
         loadAds()
         val shadow = shadowOf(activity)
@@ -72,8 +73,10 @@ class CategoryListTest : AppTest() {
         }
         assertFalse(logged("InterstitialAd", "shown"))
         rows(list)[1].performClick()
-        assertTrue(logged("InterstitialAd", "shown"))
         assertEquals(job(103), shadow.nextStartedActivity.getParcelableExtra<JobModel>("jobData"))
+        loadAds()
+        repeat(4) { rows(list)[0].performClick() }
+        assertEquals(List(2) { "ca-app-pub-1111111111111111/1000000002" }, interstitialsShown())
     }
 
     @Test

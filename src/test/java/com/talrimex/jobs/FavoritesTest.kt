@@ -7,7 +7,6 @@ import com.talrimex.jobs.favorite.FavoriteJobsActivity
 import com.talrimex.jobs.favorite.FavoritesManager
 import com.talrimex.jobs.helper.JobModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,12 +42,15 @@ class FavoritesTest : AppTest() {
 
     @Test
     fun aClickShowsTheLoadedInterstitialThenTheDetails() {
+        waitForTheStartFetch()
         val (activity, list) = open(job(105))
         waitFor("the list") { list.childCount == 1 }
         loadAds()
         list.getChildAt(0).performClick()
-        assertTrue(logged("InterstitialAd", "interstitial shown"))
         assertEquals(job(105), shadowOf(activity).nextStartedActivity.getParcelableExtra<JobModel>("jobData"))
+        loadAds()
+        list.getChildAt(0).performClick()
+        assertEquals(List(2) { "ca-app-pub-1111111111111111/1000000006" }, interstitialsShown())
     }
 
     @Test

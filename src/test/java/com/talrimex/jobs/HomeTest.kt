@@ -72,6 +72,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun cardTapsOpenTheirListsWithTheAdDialogOnEverySecondTap() {
+        waitForTheStartFetch()
         val activity = launch().get()
         loadAds()
         val shadow = shadowOf(activity)
@@ -88,8 +89,12 @@ class HomeTest : AppTest() {
         assertTrue(dialog.isShowing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
         assertFalse(dialog.isShowing)
-        assertTrue(logged("InterstitialAd", "shown"))
         assertEquals(PrivateJobsActivity::class.java.name, shadow.nextStartedActivity.component!!.className)
+
+        loadAds()
+        repeat(2) { activity.findViewById<View>(R.id.cardGovJobs).performClick() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(List(2) { "ca-app-pub-1111111111111111/1000000005" }, interstitialsShown())
     }
 
     @Test

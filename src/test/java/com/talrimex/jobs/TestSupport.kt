@@ -55,6 +55,15 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Waits for the ad-unit map that the app's start fetches from the server stand-in. */
+    fun waitForTheStartFetch() = waitFor("the ad-unit map") {
+        app.getSharedPreferences("AdUnitPrefs", Context.MODE_PRIVATE).contains("adUnitData")
+    }
+
+    /** The ad units of the interstitials that the ad stand-in showed, in order. */
+    fun interstitialsShown() = ShadowLog.getLogsForTag("InterstitialAd").map { it.msg }
+        .filter { it.startsWith("interstitial shown: ") }.map { it.removePrefix("interstitial shown: ") }
+
     fun logged(tag: String, text: String) = ShadowLog.getLogsForTag(tag).any { text in it.msg }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()

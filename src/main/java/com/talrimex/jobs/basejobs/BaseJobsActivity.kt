@@ -15,7 +15,6 @@ import com.talrimex.jobs.databinding.ActivityBaseJobsBinding
 import com.talrimex.jobs.helper.JobModel
 import com.talrimex.jobs.helper.JobsAdapter
 import com.talrimex.jobs.helper.UIState
-import com.talrimex.jobs.helper.getAdUnitId
 
 abstract class BaseJobsActivity : AppCompatActivity() {
 
@@ -91,11 +90,6 @@ abstract class BaseJobsActivity : AppCompatActivity() {
     try {
       jobClickCount++
 
-      val adUnitKey = getInterstitialAdUnitKey()
-      val fallbackInterstitialAdUnitId = "ca-app-pub-0000000000000000/0000000000"
-      // Resolves the ad unit id for the key, falling back to the given id
-      val idToUse = getAdUnitId(this, adUnitKey, fallbackInterstitialAdUnitId)
-
       // Show an interstitial ad on every fourth job click
       if (jobClickCount % 4 == 0) {
         // The ad shows on clicks 4, 8, 12 and so on. If no ad is loaded on those clicks, the
@@ -103,7 +97,7 @@ abstract class BaseJobsActivity : AppCompatActivity() {
         if (adMobManager.isInterstitialAdLoaded()) {
           adMobManager.showInterstitialAd(
               this,
-              idToUse,
+              getInterstitialAdUnitKey(),
               { launchJobDetails(job) })
           // Details are opened only from the ad callback here, so falling through would launch
           // them twice.

@@ -17,7 +17,6 @@ import com.talrimex.jobs.R
 import com.talrimex.jobs.ads.AdMobManager
 import com.talrimex.jobs.helper.JobModel
 import com.talrimex.jobs.helper.RetrofitClient
-import com.talrimex.jobs.helper.getAdUnitId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -136,11 +135,10 @@ class FavoriteJobsActivity : AppCompatActivity() {
      * 5. A favorite item was clicked
      */
     private fun onJobClicked(job: JobModel) {
-        val adUnitId = getAdUnitId(this, "interstitialAdIdNotification", "")
         // If an ad is ready, details open from the ad's callback. Otherwise they open at once, so
         // the job opens either way.
         if (adMobManager.isInterstitialAdLoaded()) {
-            adMobManager.showInterstitialAd(this, adUnitId) {
+            adMobManager.showInterstitialAd(this, "interstitialAdIdNotification") {
                 openJobDetails(job)
             }
         } else {
