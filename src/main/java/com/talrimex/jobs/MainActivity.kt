@@ -76,7 +76,7 @@ class MainActivity : AppCompatActivity() {
         fun h(activity: MainActivity, targetActivity: Class<*>, view: View) = activity.handleCardClick(targetActivity)
 
         /**
-         * The notification permission result, as MainActivityCallback calls it.
+         * The notification permission result, as the launcher and MainActivityCallback call it.
          */
         @JvmStatic
         fun j(activity: MainActivity, isGranted: Boolean) {
@@ -102,11 +102,7 @@ class MainActivity : AppCompatActivity() {
      */
     private val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) { isGranted ->
-        if (!isGranted) {
-            Toast.makeText(this, "Notification permission not granted", Toast.LENGTH_SHORT).show()
-        }
-    }
+    ) { isGranted -> j(this, isGranted) }
 
     private var lastBackPressTime: Long = 0
     private var backPressToast: Toast? = null

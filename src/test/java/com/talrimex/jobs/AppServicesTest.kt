@@ -22,8 +22,6 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class AppServicesTest : AppTest() {
-    private val adUnitPrefs get() = app.getSharedPreferences("AdUnitPrefs", Context.MODE_PRIVATE)
-
     @Test
     fun appStartSavesTheAdUnitMapAndLogsAppOpened() {
         waitForTheStartFetch()

@@ -44,7 +44,9 @@ class HomeTest : AppTest() {
 
     private fun updateDialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
 
-    private fun lastUpdateCheck() = app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).getLong("lastUpdateCheckTime", 0)
+    private val appPrefs get() = app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE)
+
+    private fun lastUpdateCheck() = appPrefs.getLong("lastUpdateCheckTime", 0)
 
     @Test
     fun homeShowsTitleCardsAndDrawerItems() {
@@ -181,10 +183,10 @@ class HomeTest : AppTest() {
         updateDialog()!!.dismiss()
 
         val sixDays = 6 * 24 * 60 * 60 * 1000L
-        app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putLong("lastUpdateCheckTime", checked - sixDays).commit()
+        appPrefs.edit().putLong("lastUpdateCheckTime", checked - sixDays).commit()
         launch()
         assertTrue(logged("AppUpdateManager", "Skipping update check (checked recently)"))
-        app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putLong("lastUpdateCheckTime", checked - 2 * sixDays).commit()
+        appPrefs.edit().putLong("lastUpdateCheckTime", checked - 2 * sixDays).commit()
         launch()
         waitFor("the next update dialog") { updateDialog() != null }
     }

@@ -40,6 +40,8 @@ abstract class AppTest {
 
     val app: Context get() = RuntimeEnvironment.getApplication()
 
+    val adUnitPrefs get() = app.getSharedPreferences("AdUnitPrefs", Context.MODE_PRIVATE)
+
     /** Runs the main looper, and waits for background work, until the condition holds. */
     fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.nanoTime() + 10_000_000_000
@@ -56,9 +58,7 @@ abstract class AppTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Waits for the ad-unit map that the app's start fetches from the server stand-in. */
-    fun waitForTheStartFetch() = waitFor("the ad-unit map") {
-        app.getSharedPreferences("AdUnitPrefs", Context.MODE_PRIVATE).contains("adUnitData")
-    }
+    fun waitForTheStartFetch() = waitFor("the ad-unit map") { adUnitPrefs.contains("adUnitData") }
 
     /** The ad units of the interstitials that the ad stand-in showed, in order. */
     fun interstitialsShown() = ShadowLog.getLogsForTag("InterstitialAd").map { it.msg }
