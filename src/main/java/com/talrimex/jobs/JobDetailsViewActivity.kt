@@ -304,9 +304,11 @@ class JobDetailsViewActivity : AppCompatActivity() {
             .into(imageView)
         // With a rewarded ad loaded, the download starts only inside the reward callback, so no
         // file is fetched unless the user earns the reward. With no ad, the download starts at
-        // once.
+        // once. An ad shows only once, so it is cleared as it is shown and later taps download
+        // at once.
         downloadButton.setOnClickListener {
             rewardedInterstitialAd?.let { ad ->
+                rewardedInterstitialAd = null
                 ad.show(this,  { rewardItem ->
                         val rewardAmount = rewardItem.amount
                         // The fallback is used only in the log line. The download does not depend
@@ -371,7 +373,7 @@ class JobDetailsViewActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // handleBackPress finishes the activity itself, after the interstitial when one is shown.
         handleBackPress()  // Handle back navigation on hardware press
     }
 }

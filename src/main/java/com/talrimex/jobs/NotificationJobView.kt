@@ -92,9 +92,7 @@ class NotificationJobView : AppCompatActivity() {
     
     override fun onBackPressed() {
         try {
-            // The back press is handled by the superclass first; the ad and the move to
-            // MainActivity follow on top of that.
-            super.onBackPressed()
+            // navigateToMainActivity finishes this screen, after the ad when one is shown.
             // Show interstitial before navigating to MainActivity from notification view
             if (adMobManager.isInterstitialAdLoaded()) {
                 adMobManager.showInterstitialAd(this, "interstitialAdIdNotification") {

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest : AppTest() {
@@ -31,6 +32,17 @@ class FavoritesTest : AppTest() {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(job(101).jobTitle, list.getChildAt(0).findViewById<TextView>(R.id.tvJobTitle).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tvNoFavorites).visibility)
+    }
+
+    @Test
+    fun whenTheJobsCannotBeFetchedTheFavoritesStay() {
+        server.down = true
+        val (_, list) = open(job(101), job(102))
+        waitFor("both fetches to fail") { ShadowLog.getLogsForTag("FavoriteJobsActivity").size == 2 }
+        Thread.sleep(100)
+        idle()
+        assertEquals(listOf(101, 102), FavoritesManager(app).getAllFavorites().map { it.id })
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     @Test

@@ -105,6 +105,9 @@ class JobDetailsTest : AppTest() {
         assertTrue(logged("JobDetailsViewActivity", "User earned reward: 1 reward. Downloading image."))
         assertEquals(1, downloads().requestCount)
         assertTrue(shadowOf(downloads().getRequest(0)).destination.toString().endsWith("/Image2.jpg"))
+        activity.findViewById<View>(R.id.btnDownloadImage1).performClick()
+        assertEquals(2, downloads().requestCount)
+        assertTrue(shadowOf(downloads().getRequest(1)).destination.toString().endsWith("/Image1.jpg"))
     }
 
     @Test

@@ -92,8 +92,8 @@ class FavoriteJobsActivity : AppCompatActivity() {
         // Called from both onCreate and onResume, so the shown list is checked against the server
         // each time the screen comes back.
         lifecycleScope.launch {
-            // 1. Fetch all active jobs from the server once
-            val allServerJobs = fetchAllJobsFromServer()
+            // 1. Fetch all active jobs from the server once; on failure the favorites stay as stored
+            val allServerJobs = fetchAllJobsFromServer() ?: return@launch
             // A set of ids makes each membership check in the filter below constant time.
             val serverJobIds = allServerJobs.map { it.id }.toSet()
 
@@ -116,17 +116,17 @@ class FavoriteJobsActivity : AppCompatActivity() {
     }
 
     /**
-     * 4. Fetches all active jobs from the server; an empty list on failure
+     * 4. Fetches all active jobs from the server; null on failure
      */
-    private suspend fun fetchAllJobsFromServer(): List<JobModel> {
-        // The network call runs off the main thread. Any exception is logged and turned into an
-        // empty list.
+    private suspend fun fetchAllJobsFromServer(): List<JobModel>? {
+        // The network call runs off the main thread. Any exception is logged and turned into
+        // null.
         return withContext(Dispatchers.IO) {
             try {
                 RetrofitClient.getInstance().getJobs().jobs
             } catch (e: Exception) {
                 android.util.Log.e("FavoriteJobsActivity", "Failed to fetch jobs: ${e.message}")
-                emptyList()
+                null
             }
         }
     }

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' rewarded interstitial (the ad service is not rebuilt here): it
 // loads asynchronously on the main looper; show() grants the reward at once, then the ad closes.
+// An ad shows once: a second show() fails and grants nothing.
 package com.google.android.gms.ads.rewardedinterstitial;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class RewardedInterstitialAd {
     private final String adUnitId;
+    private boolean shown;
 
     private RewardedInterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -24,6 +26,11 @@ public class RewardedInterstitialAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        if (shown) {
+            Log.d("RewardedInterstitialAd", "rewarded interstitial refused, already shown: " + adUnitId);
+            return;
+        }
+        shown = true;
         Log.d("RewardedInterstitialAd", "rewarded interstitial shown: " + adUnitId);
         listener.onUserEarnedReward(new RewardItem() {
             @Override
