@@ -57,7 +57,7 @@ class AdMobManager(private val context: Context) {
         }
 
         // The banner being replaced is destroyed, so its ad and listener are released.
-        this.bannerAdView?.destroy()
+        destroyBannerAd()
         this.bannerAdView = adView
         // Clearing the container first keeps repeated calls from stacking banners in it.
         adContainer.removeAllViews()
