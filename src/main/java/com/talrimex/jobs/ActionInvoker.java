@@ -22,9 +22,9 @@ public final class ActionInvoker implements Function0<Object> {
         // kind picks the cast: 0 needs MainActivity and a Class, 1 BaseJobsActivity, any other
         // FavoriteJobsActivity, both with a JobModel.
         return switch (kind) {
-            case 0 -> MainActivity.f((MainActivity)target, (Class<?>)arg);
-            case 1 -> BaseJobsActivity.h((BaseJobsActivity)target, (JobModel)arg);
-            default -> FavoriteJobsActivity.f((FavoriteJobsActivity)target, (JobModel)arg);
+            case 0 -> MainActivity.onCardAdComplete((MainActivity)target, (Class<?>)arg);
+            case 1 -> BaseJobsActivity.onJobAdComplete((BaseJobsActivity)target, (JobModel)arg);
+            default -> FavoriteJobsActivity.onJobAdComplete((FavoriteJobsActivity)target, (JobModel)arg);
         };
     }
     public final AppCompatActivity target;

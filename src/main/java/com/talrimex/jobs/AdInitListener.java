@@ -9,6 +9,6 @@ public final class AdInitListener implements OnInitializationCompleteListener {
      */
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        MyApplication.a(status);
+        MyApplication.onAdsInitialized(status);
     }
 }

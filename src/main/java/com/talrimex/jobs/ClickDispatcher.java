@@ -21,11 +21,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         // JobModel. Mismatches throw ClassCastException only when clicked.
         switch (this.kind) {
             case 0:
-                MainActivity.h((MainActivity) this.owner, (Class) this.target, view);
+                MainActivity.onCardClick((MainActivity) this.owner, (Class) this.target, view);
                 return;
             default:
                 job = (JobModel) this.target;
-                JobsAdapter.JobViewHolder.a((JobsAdapter) this.owner, job, view);
+                JobsAdapter.JobViewHolder.onRowClick((JobsAdapter) this.owner, job, view);
                 return;
         }
     }

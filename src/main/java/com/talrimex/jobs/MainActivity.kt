@@ -67,19 +67,19 @@ class MainActivity : AppCompatActivity() {
          * The ad's completion, as ActionInvoker calls it: opens the card's screen.
          */
         @JvmStatic
-        fun f(activity: MainActivity, targetActivity: Class<*>): Any = activity.openActivity(targetActivity)
+        fun onCardAdComplete(activity: MainActivity, targetActivity: Class<*>): Any = activity.openActivity(targetActivity)
 
         /**
          * A card tap, as ClickDispatcher calls it.
          */
         @JvmStatic
-        fun h(activity: MainActivity, targetActivity: Class<*>, view: View) = activity.handleCardClick(targetActivity)
+        fun onCardClick(activity: MainActivity, targetActivity: Class<*>, view: View) = activity.handleCardClick(targetActivity)
 
         /**
          * The notification permission result, as the launcher and MainActivityCallback call it.
          */
         @JvmStatic
-        fun j(activity: MainActivity, isGranted: Boolean) {
+        fun onNotificationPermissionResult(activity: MainActivity, isGranted: Boolean) {
             if (!isGranted) {
                 Toast.makeText(activity, "Notification permission not granted", Toast.LENGTH_SHORT).show()
             }
@@ -102,7 +102,7 @@ class MainActivity : AppCompatActivity() {
      */
     private val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) { isGranted -> j(this, isGranted) }
+    ) { isGranted -> onNotificationPermissionResult(this, isGranted) }
 
     private var lastBackPressTime: Long = 0
     private var backPressToast: Toast? = null

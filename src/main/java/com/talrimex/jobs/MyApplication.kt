@@ -20,7 +20,7 @@ class MyApplication : Application() {
          * onCreate, it does nothing with the status.
          */
         @JvmStatic
-        fun a(status: InitializationStatus) {
+        fun onAdsInitialized(status: InitializationStatus) {
         }
     }
 

@@ -37,19 +37,19 @@ abstract class BaseJobsActivity : AppCompatActivity() {
   companion object {
     /** The uiState observer, as BaseJobsCallback calls it. */
     @JvmStatic
-    fun f(activity: BaseJobsActivity, state: UIState): Any = activity.updateUI(state)
+    fun onUiStateChanged(activity: BaseJobsActivity, state: UIState): Any = activity.updateUI(state)
 
     /** The ad's completion, as ActionInvoker calls it: opens the job's details. */
     @JvmStatic
-    fun h(activity: BaseJobsActivity, job: JobModel): Any = activity.launchJobDetails(job)
+    fun onJobAdComplete(activity: BaseJobsActivity, job: JobModel): Any = activity.launchJobDetails(job)
 
     /** The jobList observer, as BaseJobsCallback calls it. */
     @JvmStatic
-    fun i(activity: BaseJobsActivity, jobs: List<JobModel>): Any = activity.jobsAdapter.updateJobs(jobs)
+    fun onJobListChanged(activity: BaseJobsActivity, jobs: List<JobModel>): Any = activity.jobsAdapter.updateJobs(jobs)
 
     /** The list's job click, as BaseJobsCallback calls it. */
     @JvmStatic
-    fun j(activity: BaseJobsActivity, job: JobModel): Any = activity.openJobDetails(job)
+    fun onJobClick(activity: BaseJobsActivity, job: JobModel): Any = activity.openJobDetails(job)
   }
 
   /**

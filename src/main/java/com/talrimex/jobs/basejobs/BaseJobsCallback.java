@@ -25,12 +25,12 @@ public final class BaseJobsCallback implements Function1<Object, Object> {
         // A mismatched argument fails the cast with ClassCastException before any call is made.
         switch (this.kind) {
             case 0:
-                return BaseJobsActivity.f(this.activity, (UIState) obj);
+                return BaseJobsActivity.onUiStateChanged(this.activity, (UIState) obj);
             case 1:
-                return BaseJobsActivity.i(this.activity, (List) obj);
+                return BaseJobsActivity.onJobListChanged(this.activity, (List) obj);
             // Any kind other than 0 or 1 lands here and expects a JobModel.
             default:
-                return BaseJobsActivity.j(this.activity, (JobModel) obj);
+                return BaseJobsActivity.onJobClick(this.activity, (JobModel) obj);
         }
     }
 }

@@ -190,6 +190,6 @@ class FavoriteJobsActivity : AppCompatActivity() {
          * The ad's completion, as ActionInvoker calls it: opens the job's details.
          */
         @JvmStatic
-        fun f(activity: FavoriteJobsActivity, job: JobModel): Any = activity.openJobDetails(job)
+        fun onJobAdComplete(activity: FavoriteJobsActivity, job: JobModel): Any = activity.openJobDetails(job)
     }
 }

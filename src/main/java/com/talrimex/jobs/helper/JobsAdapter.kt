@@ -27,7 +27,7 @@ class JobsAdapter(
              * The row click, as ClickDispatcher calls it.
              */
             @JvmStatic
-            fun a(adapter: JobsAdapter, job: JobModel, view: View) = adapter.onJobClick(job)
+            fun onRowClick(adapter: JobsAdapter, job: JobModel, view: View) = adapter.onJobClick(job)
         }
     }
 
