@@ -16,16 +16,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        JobModel job;
         // kind 0 needs a MainActivity owner and Class target; any other kind needs JobsAdapter and
         // JobModel. Mismatches throw ClassCastException only when clicked.
         switch (this.kind) {
             case 0:
-                MainActivity.onCardClick((MainActivity) this.owner, (Class) this.target, view);
+                MainActivity.onCardClick((MainActivity) this.owner, (Class<?>) this.target, view);
                 return;
             default:
-                job = (JobModel) this.target;
-                JobsAdapter.JobViewHolder.onRowClick((JobsAdapter) this.owner, job, view);
+                JobsAdapter.JobViewHolder.onRowClick((JobsAdapter) this.owner, (JobModel) this.target, view);
                 return;
         }
     }

@@ -12,6 +12,6 @@ public final class MainActivityCallback implements ActivityResultCallback<Boolea
     @Override
     public final void onActivityResult(Boolean arg) {
         // arg must be a non-null Boolean, or this call throws.
-        MainActivity.onNotificationPermissionResult(this.activity, ((Boolean)arg).booleanValue());
+        MainActivity.onNotificationPermissionResult(this.activity, arg);
     }
 }

@@ -15,8 +15,8 @@ public final class BaseJobsCallback implements Function1<Object, Object> {
     public final int kind;
     public final BaseJobsActivity activity;
 
-    public BaseJobsCallback(BaseJobsActivity activity, int i) {
-        this.kind=i;
+    public BaseJobsCallback(BaseJobsActivity activity, int kind) {
+        this.kind=kind;
         this.activity=activity;
     }
 
