@@ -56,7 +56,7 @@ public final class ActivityAboutBinding {
      */
     public static ActivityAboutBinding bind(View view) {
         int id;
-        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webViewAbout);
+        WebView webView = ViewBindings.findChildViewById(view, R.id.webViewAbout);
         if (webView == null) {
             id = R.id.webViewAbout;
         } else {

@@ -71,28 +71,27 @@ public final class ActivityBaseJobsBinding {
      */
     public static ActivityBaseJobsBinding bind(View view) {
         int id;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
         if (frameLayout == null) {
             id = R.id.bannerAdContainer;
         } else {
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentContainer);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.contentContainer);
             if (constraintLayout == null) {
                 id = R.id.contentContainer;
             } else {
-                // dividerView is kept as a plain View, so no cast applies here.
                 View divider = ViewBindings.findChildViewById(view, R.id.dividerView);
                 if (divider == null) {
                     id = R.id.dividerView;
                 } else {
-                    ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+                    ProgressBar bar = ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (bar == null) {
                         id = R.id.progressBar;
                     } else {
-                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                        RecyclerView list = ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (list == null) {
                             id = R.id.recyclerView;
                         } else {
-                            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webViewDeadline);
+                            WebView webView = ViewBindings.findChildViewById(view, R.id.webViewDeadline);
                             if (webView == null) {
                                 id = R.id.webViewDeadline;
                             } else {

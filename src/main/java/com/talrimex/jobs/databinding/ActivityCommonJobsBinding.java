@@ -60,15 +60,15 @@ public final class ActivityCommonJobsBinding {
      */
     public static ActivityCommonJobsBinding bind(View view) {
         int id;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.pageTitle);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.pageTitle);
         if (textView == null) {
             id = R.id.pageTitle;
         } else {
-            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+            ProgressBar bar = ViewBindings.findChildViewById(view, R.id.progressBar);
             if (bar == null) {
                 id = R.id.progressBar;
             } else {
-                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                RecyclerView list = ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (list == null) {
                     id = R.id.recyclerView;
                 } else {

@@ -60,15 +60,15 @@ public final class ActivityFavoriteJobsBinding {
      */
     public static ActivityFavoriteJobsBinding bind(View view) {
         int id;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewFavorites);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerViewFavorites);
         if (recyclerView == null) {
             id = R.id.recyclerViewFavorites;
         } else {
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbarFavoriteJobs);
+            MaterialToolbar materialToolbar = ViewBindings.findChildViewById(view, R.id.toolbarFavoriteJobs);
             if (materialToolbar == null) {
                 id = R.id.toolbarFavoriteJobs;
             } else {
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvNoFavorites);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.tvNoFavorites);
                 if (textView == null) {
                     id = R.id.tvNoFavorites;
                 } else {

@@ -296,79 +296,79 @@ public final class ActivityNotificationJobViewBinding {
     // Reordering lookups changes which id is reported when several are missing.
     missingId: {
       id = R.id.adContainerViewNotification;
-      FrameLayout adContainerViewNotification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout adContainerViewNotification = ViewBindings.findChildViewById(rootView, id);
       if (adContainerViewNotification == null) {
         break missingId;
       }
 
       id = R.id.appBarLayoutNotification;
-      AppBarLayout appBarLayoutNotification = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayoutNotification = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutNotification == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadImage1Notification;
-      MaterialButton btnDownloadImage1Notification = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnDownloadImage1Notification = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadImage1Notification == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadImage2Notification;
-      MaterialButton btnDownloadImage2Notification = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnDownloadImage2Notification = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadImage2Notification == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadImage3Notification;
-      MaterialButton btnDownloadImage3Notification = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnDownloadImage3Notification = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadImage3Notification == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadImage4Notification;
-      MaterialButton btnDownloadImage4Notification = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnDownloadImage4Notification = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadImage4Notification == null) {
         break missingId;
       }
 
       id = R.id.cardApplicationStartDateNotification;
-      CardView cardApplicationStartDateNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardApplicationStartDateNotification = ViewBindings.findChildViewById(rootView, id);
       if (cardApplicationStartDateNotification == null) {
         break missingId;
       }
 
       id = R.id.cardDayLeftNotification;
-      CardView cardDayLeftNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardDayLeftNotification = ViewBindings.findChildViewById(rootView, id);
       if (cardDayLeftNotification == null) {
         break missingId;
       }
 
       id = R.id.cardJobTitleNotification;
-      CardView cardJobTitleNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardJobTitleNotification = ViewBindings.findChildViewById(rootView, id);
       if (cardJobTitleNotification == null) {
         break missingId;
       }
 
       id = R.id.cardLastDateNotification;
-      CardView cardLastDateNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardLastDateNotification = ViewBindings.findChildViewById(rootView, id);
       if (cardLastDateNotification == null) {
         break missingId;
       }
 
       id = R.id.cardPostNumberNotification;
-      CardView cardPostNumberNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardPostNumberNotification = ViewBindings.findChildViewById(rootView, id);
       if (cardPostNumberNotification == null) {
         break missingId;
       }
 
       id = R.id.cardPublishDateNotification;
-      CardView cardPublishDateNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardPublishDateNotification = ViewBindings.findChildViewById(rootView, id);
       if (cardPublishDateNotification == null) {
         break missingId;
       }
 
       id = R.id.cardSourceNotification;
-      CardView cardSourceNotification = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardSourceNotification = ViewBindings.findChildViewById(rootView, id);
       if (cardSourceNotification == null) {
         break missingId;
       }
@@ -381,169 +381,169 @@ public final class ActivityNotificationJobViewBinding {
       }
 
       id = R.id.imageContainer1Notification;
-      FrameLayout imageContainer1Notification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout imageContainer1Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer1Notification == null) {
         break missingId;
       }
 
       id = R.id.imageContainer2Notification;
-      FrameLayout imageContainer2Notification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout imageContainer2Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer2Notification == null) {
         break missingId;
       }
 
       id = R.id.imageContainer3Notification;
-      FrameLayout imageContainer3Notification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout imageContainer3Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer3Notification == null) {
         break missingId;
       }
 
       id = R.id.imageContainer4Notification;
-      FrameLayout imageContainer4Notification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout imageContainer4Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer4Notification == null) {
         break missingId;
       }
 
       id = R.id.imageLoadingProgressBar1Notification;
-      ProgressBar imageLoadingProgressBar1Notification = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar imageLoadingProgressBar1Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageLoadingProgressBar1Notification == null) {
         break missingId;
       }
 
       id = R.id.imageLoadingProgressBar2Notification;
-      ProgressBar imageLoadingProgressBar2Notification = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar imageLoadingProgressBar2Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageLoadingProgressBar2Notification == null) {
         break missingId;
       }
 
       id = R.id.imageLoadingProgressBar3Notification;
-      ProgressBar imageLoadingProgressBar3Notification = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar imageLoadingProgressBar3Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageLoadingProgressBar3Notification == null) {
         break missingId;
       }
 
       id = R.id.imageLoadingProgressBar4Notification;
-      ProgressBar imageLoadingProgressBar4Notification = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar imageLoadingProgressBar4Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageLoadingProgressBar4Notification == null) {
         break missingId;
       }
 
       id = R.id.imageViewCircular1Notification;
-      ZoomageView imageViewCircular1Notification = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
+      ZoomageView imageViewCircular1Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCircular1Notification == null) {
         break missingId;
       }
 
       id = R.id.imageViewCircular2Notification;
-      ZoomageView imageViewCircular2Notification = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
+      ZoomageView imageViewCircular2Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCircular2Notification == null) {
         break missingId;
       }
 
       id = R.id.imageViewCircular3Notification;
-      ZoomageView imageViewCircular3Notification = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
+      ZoomageView imageViewCircular3Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCircular3Notification == null) {
         break missingId;
       }
 
       id = R.id.imageViewCircular4Notification;
-      ZoomageView imageViewCircular4Notification = (ZoomageView) ViewBindings.findChildViewById(rootView, id);
+      ZoomageView imageViewCircular4Notification = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCircular4Notification == null) {
         break missingId;
       }
 
       id = R.id.labelApplicationStartDateNotification;
-      TextView labelApplicationStartDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelApplicationStartDateNotification = ViewBindings.findChildViewById(rootView, id);
       if (labelApplicationStartDateNotification == null) {
         break missingId;
       }
 
       id = R.id.labelCaterogyNotification;
-      TextView labelCaterogyNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelCaterogyNotification = ViewBindings.findChildViewById(rootView, id);
       if (labelCaterogyNotification == null) {
         break missingId;
       }
 
       id = R.id.labelDayLeftNotification;
-      TextView labelDayLeftNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelDayLeftNotification = ViewBindings.findChildViewById(rootView, id);
       if (labelDayLeftNotification == null) {
         break missingId;
       }
 
       id = R.id.labelLastDateNotification;
-      TextView labelLastDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelLastDateNotification = ViewBindings.findChildViewById(rootView, id);
       if (labelLastDateNotification == null) {
         break missingId;
       }
 
       id = R.id.labelNumberPostNotification;
-      TextView labelNumberPostNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelNumberPostNotification = ViewBindings.findChildViewById(rootView, id);
       if (labelNumberPostNotification == null) {
         break missingId;
       }
 
       id = R.id.labelPublishDateNotification;
-      TextView labelPublishDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelPublishDateNotification = ViewBindings.findChildViewById(rootView, id);
       if (labelPublishDateNotification == null) {
         break missingId;
       }
 
       id = R.id.labelSourceNotification;
-      TextView labelSourceNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelSourceNotification = ViewBindings.findChildViewById(rootView, id);
       if (labelSourceNotification == null) {
         break missingId;
       }
 
       id = R.id.toolbarNotification;
-      Toolbar toolbarNotification = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbarNotification = ViewBindings.findChildViewById(rootView, id);
       if (toolbarNotification == null) {
         break missingId;
       }
 
       id = R.id.tvApplicationStartDateNotification;
-      TextView tvApplicationStartDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvApplicationStartDateNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvApplicationStartDateNotification == null) {
         break missingId;
       }
 
       id = R.id.tvCaterogyNotification;
-      TextView tvCaterogyNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCaterogyNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvCaterogyNotification == null) {
         break missingId;
       }
 
       id = R.id.tvDayLeftNotification;
-      TextView tvDayLeftNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDayLeftNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvDayLeftNotification == null) {
         break missingId;
       }
 
       id = R.id.tvJobTitleNotification;
-      TextView tvJobTitleNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvJobTitleNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvJobTitleNotification == null) {
         break missingId;
       }
 
       id = R.id.tvLastDateNotification;
-      TextView tvLastDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLastDateNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvLastDateNotification == null) {
         break missingId;
       }
 
       id = R.id.tvNumberOfPostNotification;
-      TextView tvNumberOfPostNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNumberOfPostNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfPostNotification == null) {
         break missingId;
       }
 
       id = R.id.tvPublishDateNotification;
-      TextView tvPublishDateNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPublishDateNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishDateNotification == null) {
         break missingId;
       }
 
       id = R.id.tvSourceNotification;
-      TextView tvSourceNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSourceNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvSourceNotification == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ItemFavoriteJobBinding {
     // decides which id is reported.
     missingId: {
       id = R.id.ivRemoveFavorite;
-      ImageView ivRemoveFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRemoveFavorite = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveFavorite == null) {
         break missingId;
       }
 
       id = R.id.tvDaysLeft;
-      TextView tvDaysLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDaysLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvDaysLeft == null) {
         break missingId;
       }
 
       id = R.id.tvJobTitle;
-      TextView tvJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvJobTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJobTitle == null) {
         break missingId;
       }

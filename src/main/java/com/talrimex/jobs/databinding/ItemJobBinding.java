@@ -78,25 +78,25 @@ public final class ItemJobBinding {
     int id;
     missingId: {
       id = R.id.imageProgressBar;
-      ProgressBar imageProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar imageProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (imageProgressBar == null) {
         break missingId;
       }
 
       id = R.id.imageViewHeadline;
-      ImageView imageViewHeadline = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageViewHeadline = ViewBindings.findChildViewById(rootView, id);
       if (imageViewHeadline == null) {
         break missingId;
       }
 
       id = R.id.textViewJobTitle;
-      TextView textViewJobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewJobTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewJobTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewPublishDate;
-      TextView textViewPublishDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textViewPublishDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewPublishDate == null) {
         break missingId;
       }
