@@ -39,15 +39,15 @@ public final class ActivityAboutBinding {
     }
 
     /**
-     * The layout is always inflated unattached and only added by hand when z is true. A null
-     * viewGroup with z true throws.
+     * The layout is always inflated unattached and only added by hand when attachToParent is true.
+     * A null viewGroup with attachToParent true throws.
      */
-    public static ActivityAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_about, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_about, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -53,15 +53,15 @@ public final class ActivityBaseJobsBinding {
     }
 
     /**
-     * The layout is inflated unattached and added to viewGroup only when z is true. z true with a
-     * null viewGroup throws.
+     * The layout is inflated unattached and added to viewGroup only when attachToParent is true.
+     * attachToParent true with a null viewGroup throws.
      */
-    public static ActivityBaseJobsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_base_jobs, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityBaseJobsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_base_jobs, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
