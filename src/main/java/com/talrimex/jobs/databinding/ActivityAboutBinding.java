@@ -56,11 +56,11 @@ public final class ActivityAboutBinding {
      */
     public static ActivityAboutBinding bind(View view) {
         int id;
-        WebView webView = ViewBindings.findChildViewById(view, R.id.webViewAbout);
-        if (webView == null) {
+        WebView webViewAbout = ViewBindings.findChildViewById(view, R.id.webViewAbout);
+        if (webViewAbout == null) {
             id = R.id.webViewAbout;
         } else {
-            return new ActivityAboutBinding((ConstraintLayout) view, webView);
+            return new ActivityAboutBinding((ConstraintLayout) view, webViewAbout);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

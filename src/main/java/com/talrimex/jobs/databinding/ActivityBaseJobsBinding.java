@@ -71,32 +71,32 @@ public final class ActivityBaseJobsBinding {
      */
     public static ActivityBaseJobsBinding bind(View view) {
         int id;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
-        if (frameLayout == null) {
+        FrameLayout bannerAdContainer = ViewBindings.findChildViewById(view, R.id.bannerAdContainer);
+        if (bannerAdContainer == null) {
             id = R.id.bannerAdContainer;
         } else {
-            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.contentContainer);
-            if (constraintLayout == null) {
+            ConstraintLayout contentContainer = ViewBindings.findChildViewById(view, R.id.contentContainer);
+            if (contentContainer == null) {
                 id = R.id.contentContainer;
             } else {
-                View divider = ViewBindings.findChildViewById(view, R.id.dividerView);
-                if (divider == null) {
+                View dividerView = ViewBindings.findChildViewById(view, R.id.dividerView);
+                if (dividerView == null) {
                     id = R.id.dividerView;
                 } else {
-                    ProgressBar bar = ViewBindings.findChildViewById(view, R.id.progressBar);
-                    if (bar == null) {
+                    ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
+                    if (progressBar == null) {
                         id = R.id.progressBar;
                     } else {
-                        RecyclerView list = ViewBindings.findChildViewById(view, R.id.recyclerView);
-                        if (list == null) {
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
+                        if (recyclerView == null) {
                             id = R.id.recyclerView;
                         } else {
-                            WebView webView = ViewBindings.findChildViewById(view, R.id.webViewDeadline);
-                            if (webView == null) {
+                            WebView webViewDeadline = ViewBindings.findChildViewById(view, R.id.webViewDeadline);
+                            if (webViewDeadline == null) {
                                 id = R.id.webViewDeadline;
                             } else {
                                 // The root cast requires view itself to be a ConstraintLayout.
-                                return new ActivityBaseJobsBinding((ConstraintLayout) view, frameLayout, constraintLayout, divider, bar, list, webView);
+                                return new ActivityBaseJobsBinding((ConstraintLayout) view, bannerAdContainer, contentContainer, dividerView, progressBar, recyclerView, webViewDeadline);
                             }
                         }
                     }

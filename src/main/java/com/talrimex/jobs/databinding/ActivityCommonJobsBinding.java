@@ -60,20 +60,20 @@ public final class ActivityCommonJobsBinding {
      */
     public static ActivityCommonJobsBinding bind(View view) {
         int id;
-        TextView textView = ViewBindings.findChildViewById(view, R.id.pageTitle);
-        if (textView == null) {
+        TextView pageTitle = ViewBindings.findChildViewById(view, R.id.pageTitle);
+        if (pageTitle == null) {
             id = R.id.pageTitle;
         } else {
-            ProgressBar bar = ViewBindings.findChildViewById(view, R.id.progressBar);
-            if (bar == null) {
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
+            if (progressBar == null) {
                 id = R.id.progressBar;
             } else {
-                RecyclerView list = ViewBindings.findChildViewById(view, R.id.recyclerView);
-                if (list == null) {
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
+                if (recyclerView == null) {
                     id = R.id.recyclerView;
                 } else {
                     // view must itself be a LinearLayout, or this cast fails.
-                    return new ActivityCommonJobsBinding((LinearLayout) view, textView, bar, list);
+                    return new ActivityCommonJobsBinding((LinearLayout) view, pageTitle, progressBar, recyclerView);
                 }
             }
         }

@@ -60,20 +60,20 @@ public final class ActivityFavoriteJobsBinding {
      */
     public static ActivityFavoriteJobsBinding bind(View view) {
         int id;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerViewFavorites);
-        if (recyclerView == null) {
+        RecyclerView recyclerViewFavorites = ViewBindings.findChildViewById(view, R.id.recyclerViewFavorites);
+        if (recyclerViewFavorites == null) {
             id = R.id.recyclerViewFavorites;
         } else {
-            MaterialToolbar materialToolbar = ViewBindings.findChildViewById(view, R.id.toolbarFavoriteJobs);
-            if (materialToolbar == null) {
+            MaterialToolbar toolbarFavoriteJobs = ViewBindings.findChildViewById(view, R.id.toolbarFavoriteJobs);
+            if (toolbarFavoriteJobs == null) {
                 id = R.id.toolbarFavoriteJobs;
             } else {
-                TextView textView = ViewBindings.findChildViewById(view, R.id.tvNoFavorites);
-                if (textView == null) {
+                TextView tvNoFavorites = ViewBindings.findChildViewById(view, R.id.tvNoFavorites);
+                if (tvNoFavorites == null) {
                     id = R.id.tvNoFavorites;
                 } else {
                     // view must itself be a ConstraintLayout, or this cast fails.
-                    return new ActivityFavoriteJobsBinding((ConstraintLayout) view, recyclerView, materialToolbar, textView);
+                    return new ActivityFavoriteJobsBinding((ConstraintLayout) view, recyclerViewFavorites, toolbarFavoriteJobs, tvNoFavorites);
                 }
             }
         }
