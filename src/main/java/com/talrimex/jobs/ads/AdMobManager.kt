@@ -36,7 +36,7 @@ class AdMobManager(private val context: Context) {
      */
     fun loadBannerAd(adContainer: FrameLayout, adUnitKey: String) {
         // Look up the ad unit id for the key, falling back to the default banner unit.
-        val adUnitId = getAdUnitId(context, adUnitKey, "YOUR_BANNER_AD_UNIT_ID")
+        val adUnitId = getAdUnitId(context, adUnitKey, AdUnitIds.DEFAULT_BANNER_AD)
 
         val adView = AdView(context).apply {
             // Use an adaptive banner size that fits the current screen width.
@@ -80,7 +80,7 @@ class AdMobManager(private val context: Context) {
     // --- INTERSTITIAL AD METHODS ---
 
     fun loadInterstitialAd(adUnitKey: String) {
-        val adUnitId = getAdUnitId(context, adUnitKey, "YOUR_INTERSTITIAL_AD_UNIT_ID")
+        val adUnitId = getAdUnitId(context, adUnitKey, AdUnitIds.DEFAULT_INTERSTITIAL_AD)
         // Loading is asynchronous. A success overwrites any interstitial already held, and a
         // failure clears it.
         InterstitialAd.load(context, adUnitId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
